@@ -45,7 +45,7 @@ public class MainActivity extends DroidGap {
         mHandler2.postDelayed(new Runnable() {
           public void run() {
             LOG.d("BPG", "in handler.. run in 4 sec");
-            doAdMob();
+            if (!isDestroyed()) doAdMob();
           }
         }, 4000);
     }
@@ -66,6 +66,12 @@ public class MainActivity extends DroidGap {
       AdRequest re = new AdRequest();
       adView.loadAd(re);
     LOG.d("BPG", "loadAd");
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) adView.destroy();
+        super.onDestroy();
     }
 
 
