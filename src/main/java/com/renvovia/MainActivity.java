@@ -39,10 +39,10 @@ public class MainActivity extends DroidGap {
 
         LOG.d("BPG", "new handler");
         // Show the ad banner after a 4 second delay
-        Handler mHandler2 = new Handler();
+        Handler handler = new Handler();
         // The handler is bound to the UI thread's looper, so doAdMob runs on the UI thread as view
         // changes require.
-        mHandler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
           public void run() {
             LOG.d("BPG", "in handler.. run in 4 sec");
             if (!isDestroyed()) doAdMob();
