@@ -57,7 +57,7 @@ public class MainActivity extends DroidGap {
   //////////////////////////////////////////////////////
     private void doAdMob() {
       LOG.d("BPG", "in doAdMob()");
-      adView = new AdView(this, com.google.ads.AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
+      adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
       LinearLayout layout = super.root;
       // The banner is appended after the web view, so it shows below it.
       layout.addView(adView);
