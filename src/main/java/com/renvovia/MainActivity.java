@@ -63,8 +63,7 @@ public class MainActivity extends DroidGap {
       layout.addView(adView);
       layout.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
   
-      AdRequest re = new AdRequest();
-      adView.loadAd(re);
+      adView.loadAd(new AdRequest());
     LOG.d("BPG", "loadAd");
     }
 
